@@ -3,11 +3,12 @@ package renvolio.greenery.common.block.plant.emergent
 import net.minecraft.block.properties.PropertyInteger
 import net.minecraft.block.state.BlockStateContainer
 import net.minecraft.item.Item
+import net.minecraftforge.fluids.FluidRegistry
 import renvolio.greenery.common.registry.ModItems
 
 class BlockArrowhead : AbstractEmergentPlant("arrowhead")
 {
-    override fun getCompatibleFluids(): List<String> = TODO("Not yet implemented")
+    override fun getCompatibleFluids(): List<String> = listOf(FluidRegistry.WATER.name)
 
     override fun func_185524_e(): PropertyInteger = AGE
 

@@ -1,0 +1,46 @@
+// A stand-in for Forge for Minecraft 1.12.2, which no registry here serves.
+package net.minecraftforge.registries
+
+import net.minecraft.util.ResourceLocation
+
+interface IForgeRegistryEntry<V>
+{
+    val registryName: ResourceLocation?
+
+    abstract class Impl<V> : IForgeRegistryEntry<V>
+    {
+        private var name: ResourceLocation? = null
+
+        override val registryName get() = name
+
+        @Suppress("UNCHECKED_CAST")
+        fun setRegistryName(name: ResourceLocation?): V
+        {
+            this.name = name
+            return this as V
+        }
+
+        fun setRegistryName(modID: String, name: String): V = setRegistryName(ResourceLocation("$modID:$name"))
+    }
+}
+
+interface IForgeRegistry<V : IForgeRegistryEntry<V>>
+{
+    val keys: Set<ResourceLocation>
+
+    fun registerAll(vararg values: V)
+
+    fun getValue(key: ResourceLocation): V?
+}
+
+/** Entries by registry name, in the order registered. */
+class ForgeRegistry<V : IForgeRegistryEntry<V>> : IForgeRegistry<V>
+{
+    private val entries = LinkedHashMap<ResourceLocation, V>()
+
+    override val keys get() = entries.keys
+
+    override fun registerAll(vararg values: V) = values.forEach { entries[it.registryName!!] = it }
+
+    override fun getValue(key: ResourceLocation) = entries[key]
+}
