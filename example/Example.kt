@@ -1,5 +1,4 @@
-// The example: does the host's part for the greenery mod, Forge's events and then a small Minecraft world, and
-// prints one line per job. The tests load the mod through the same functions.
+// The example: the host's part, Forge's events and a small Minecraft world, printing one line per job.
 package renvolio.greenery.example
 
 import java.util.Random
@@ -35,36 +34,36 @@ val itemColors = ItemColors()
 /** Forge's part on a client: the proxy that @SidedProxy sets, then each event at the mod's handler. */
 fun loadMod()
 {
-    Greenery.proxy = ClientProxy()
-    ModBlocks.registerBlocks(RegistryEvent.Register(ForgeRegistries.BLOCKS))
-    ModItems.registerItems(RegistryEvent.Register(ForgeRegistries.ITEMS))
-    ModBlocks.registerModels(ModelRegistryEvent())
-    ModBlocks.registerBlockColors(ColorHandlerEvent.Block(blockColors))
-    ModBlocks.registerItemColors(ColorHandlerEvent.Item(blockColors, itemColors))
+	Greenery.proxy = ClientProxy()
+	ModBlocks.registerBlocks(RegistryEvent.Register(ForgeRegistries.BLOCKS))
+	ModItems.registerItems(RegistryEvent.Register(ForgeRegistries.ITEMS))
+	ModBlocks.registerModels(ModelRegistryEvent())
+	ModBlocks.registerBlockColors(ColorHandlerEvent.Block(blockColors))
+	ModBlocks.registerItemColors(ColorHandlerEvent.Item(blockColors, itemColors))
 }
 
-/** Sets [block] at x, y 63 and answers the position above it. */
+/** Sets [block] at x, y 63; answers the position above. */
 fun World.ground(x: Int, block: Block): BlockPos
 {
-    val pos = BlockPos(x, 63, 0)
-    func_175656_a(pos, block.func_176223_P())
-    return pos.func_177984_a()
+	val pos = BlockPos(x, 63, 0)
+	func_175656_a(pos, block.func_176223_P())
+	return pos.func_177984_a()
 }
 
 /** A player standing at [pos] with [count] of [item] in hand. */
 fun player(pos: BlockPos, item: Item, count: Int = 1) = EntityPlayer().apply()
 {
-    field_70165_t = pos.x + 0.5
-    field_70163_u = pos.y.toDouble()
-    field_70161_v = pos.z + 0.5
-    field_71071_by.field_70462_a[0] = ItemStack(item, count)
+	field_70165_t = pos.x + 0.5
+	field_70163_u = pos.y.toDouble()
+	field_70161_v = pos.z + 0.5
+	field_71071_by.field_70462_a[0] = ItemStack(item, count)
 }
 
 /** A player planting [block] at [pos]: its item used on the top of the block below. */
 fun World.plant(pos: BlockPos, block: Block): Boolean
 {
-    val item = ForgeRegistries.ITEMS.getValue(block.registryName!!) as ItemBlock
-    return item.func_180614_a(player(pos, item), this, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP) == EnumActionResult.SUCCESS
+	val item = ForgeRegistries.ITEMS.getValue(block.registryName!!) as ItemBlock
+	return item.func_180614_a(player(pos, item), this, pos.func_177977_b(), EnumHand.MAIN_HAND, EnumFacing.UP) == EnumActionResult.SUCCESS
 }
 
 /** A player using an emergent plant's item while standing at [pos]. */
@@ -72,47 +71,47 @@ fun World.use(pos: BlockPos, item: Item, player: EntityPlayer = player(pos, item
 
 fun World.tick(pos: BlockPos, times: Int) = repeat(times)
 {
-    func_180495_p(pos).func_177230_c().func_180650_b(this, pos, func_180495_p(pos), field_73012_v)
+	func_180495_p(pos).func_177230_c().func_180650_b(this, pos, func_180495_p(pos), field_73012_v)
 }
 
-/** [entity] walks through the block at [pos] at motion 1.1; answers its motion after. */
+/** [entity] walks through [pos] at motion 1.1; answers its motion after. */
 fun World.walk(pos: BlockPos, entity: Entity): Double
 {
-    entity.field_70159_w = 1.1
-    func_180495_p(pos).func_177230_c().func_180634_a(this, pos, func_180495_p(pos), entity)
-    return entity.field_70159_w
+	entity.field_70159_w = 1.1
+	func_180495_p(pos).func_177230_c().func_180634_a(this, pos, func_180495_p(pos), entity)
+	return entity.field_70159_w
 }
 
 fun main()
 {
-    loadMod()
-    val world = World(false, Random(1))
-    val barley = world.ground(0, Blocks.field_150349_c)
-    val state = ModBlocks.blockBarley.func_176223_P()
-    val item = ModBlocks.blockBarley.itemBlock
-    println("1 load: blocks ${ForgeRegistries.BLOCKS.keys}, items ${ForgeRegistries.ITEMS.keys}")
-    println("2 client: barley model ${ModelLoader.models[item to 0]}, colour in the world %06x, without %06x, item %06x".format(
-        blockColors.func_186724_a(state, world, barley, 0), blockColors.func_186724_a(state, null, null, 0), itemColors.func_186728_a(ItemStack(item), 0)))
-    println("3 plant barley: on grass ${world.plant(barley, ModBlocks.blockBarley)}, on stone ${world.plant(world.ground(1, Blocks.field_150348_b), ModBlocks.blockBarley)}")
-    val water = world.ground(2, Blocks.field_150355_j)
-    val farmer = player(water, ModItems.itemBlockCattail, 2)
-    println("4 cattail used over water: ${world.use(water, ModItems.itemBlockCattail, farmer)}, ${world.func_180495_p(water)} on it, " +
-        "${farmer.func_184586_b(EnumHand.MAIN_HAND).func_190916_E()} of 2 left; over grass: ${world.use(barley, ModItems.itemBlockCattail)}")
-    world.tick(barley, 400)
-    world.tick(water, 400)
-    println("5 after 400 random ticks: ${world.func_180495_p(barley)}, ${world.func_180495_p(water)}")
-    world.plant(barley.func_177984_a(), ModBlocks.blockBarley)
-    val top = barley.func_177984_a()
-    println("8 two barley: lower ${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(barley), world, barley)}, " +
-        "upper ${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(top), world, top)}, upper box ${ModBlocks.blockBarley.func_185496_a(world.func_180495_p(top), world, top)}")
-    println("9 walking through cattail: motion 1.1 becomes ${world.walk(water, Entity())}")
-    val nettle = world.ground(4, Blocks.field_150349_c)
-    world.plant(nettle, ModBlocks.blockNettle)
-    val walker = EntityPlayer()
-    world.walk(nettle, walker)
-    println("10 a bare player through nettle: health 20.0 becomes ${walker.func_110143_aJ()}")
-    world.func_175698_g(barley.func_177977_b())
-    world.func_175698_g(water.func_177977_b())
-    println("6, 7 grass and water taken away: plants left ${listOf(barley, top, water).filter { !world.func_175623_d(it) }}, " +
-        "drops ${world.spawnedStacks.map { it.func_77973_b().registryName }}")
+	loadMod()
+	val world = World(false, Random(1))
+	val barley = world.ground(0, Blocks.field_150349_c)
+	val top = barley.func_177984_a()
+	val water = world.ground(2, Blocks.field_150355_j)
+	val nettle = world.ground(4, Blocks.field_150349_c)
+	val item = ModBlocks.blockBarley.itemBlock
+	val state = ModBlocks.blockBarley.func_176223_P()
+	val farmer = player(water, ModItems.itemBlockCattail, 2)
+	val walker = EntityPlayer()
+	println("1 load: blocks ${ForgeRegistries.BLOCKS.keys}, items ${ForgeRegistries.ITEMS.keys}")
+	println("2 client: barley's model ${ModelLoader.models[item to 0]}, colour %06x in the world, %06x without, item %06x".format(
+		blockColors.func_186724_a(state, world, barley, 0), blockColors.func_186724_a(state, null, null, 0), itemColors.func_186728_a(ItemStack(item), 0)))
+	println("3 plant barley: on grass ${world.plant(barley, ModBlocks.blockBarley)}, on stone ${world.plant(world.ground(1, Blocks.field_150348_b), ModBlocks.blockBarley)}")
+	println("4 cattail used over water ${world.use(water, ModItems.itemBlockCattail, farmer)}, over grass ${world.use(nettle, ModItems.itemBlockCattail)}; " +
+		"${world.func_180495_p(water)} on the water, ${farmer.func_184586_b(EnumHand.MAIN_HAND).func_190916_E()} of 2 left")
+	world.tick(barley, 400)
+	world.tick(water, 400)
+	println("5 after 400 random ticks: ${world.func_180495_p(barley)}, ${world.func_180495_p(water)}")
+	world.plant(top, ModBlocks.blockBarley)
+	println("8 two barley: ${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(barley), world, barley)} below " +
+		"${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(top), world, top)} with a box ${ModBlocks.blockBarley.func_185496_a(world.func_180495_p(top), world, top).field_72337_e} high")
+	println("9 walking through cattail: motion 1.1 becomes ${world.walk(water, Entity())}")
+	world.plant(nettle, ModBlocks.blockNettle)
+	world.walk(nettle, walker)
+	println("10 a bare player walks through nettle: health 20.0 becomes ${walker.func_110143_aJ()}")
+	world.func_175698_g(barley.func_177977_b())
+	world.func_175698_g(water.func_177977_b())
+	println("6, 7 grass and water taken away: plants left ${listOf(barley, top, water).filter { !world.func_175623_d(it) }}, " +
+		"drops ${world.spawnedStacks.map { it.func_77973_b().registryName }}")
 }

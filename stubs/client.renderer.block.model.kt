@@ -5,5 +5,5 @@ import net.minecraft.util.ResourceLocation
 
 class ModelResourceLocation(location: String, private val variant: String) : ResourceLocation(location)
 {
-    override fun toString() = super.toString() + "#" + variant
+	override fun toString() = super.toString() + "#" + variant
 }

@@ -5,14 +5,11 @@ import net.minecraft.util.DamageSource
 
 open class Entity
 {
-    /** Position. */
-    var field_70165_t = 0.0
-    var field_70163_u = 0.0
-    var field_70161_v = 0.0
+	var field_70165_t = 0.0
+	var field_70163_u = 0.0
+	var field_70161_v = 0.0
+	var field_70159_w = 0.0
+	var field_70179_y = 0.0
 
-    /** Motion along X and Z. */
-    var field_70159_w = 0.0
-    var field_70179_y = 0.0
-
-    open fun func_70097_a(source: DamageSource, amount: Float): Boolean = false
+	open fun func_70097_a(source: DamageSource, amount: Float): Boolean = false
 }

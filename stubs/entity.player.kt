@@ -9,26 +9,26 @@ import net.minecraft.util.NonNullList
 
 open class EntityPlayer : Entity()
 {
-    val field_71071_by = InventoryPlayer()
-    private var health = 20f
+	val field_71071_by = InventoryPlayer()
+	private var health = 20f
 
-    fun func_110143_aJ(): Float = health
+	fun func_110143_aJ(): Float = health
 
-    fun func_184586_b(hand: EnumHand): ItemStack =
-        if (hand == EnumHand.MAIN_HAND) field_71071_by.field_70462_a[field_71071_by.field_70461_c] else field_71071_by.field_184439_c[0]
+	fun func_184586_b(hand: EnumHand): ItemStack =
+		if (hand == EnumHand.MAIN_HAND) field_71071_by.field_70462_a[field_71071_by.field_70461_c] else field_71071_by.field_184439_c[0]
 
-    override fun func_70097_a(source: DamageSource, amount: Float): Boolean
-    {
-        health -= amount
-        return true
-    }
+	override fun func_70097_a(source: DamageSource, amount: Float): Boolean
+	{
+		health -= amount
+		return true
+	}
 }
 
 class InventoryPlayer
 {
-    /** Main inventory, armour (feet, legs, chest, head) and off hand; the selected slot. */
-    val field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a)
-    val field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a)
-    val field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a)
-    var field_70461_c = 0
+	/** Main inventory, armour from the feet up, off hand, selected slot. */
+	val field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a)
+	val field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a)
+	val field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a)
+	var field_70461_c = 0
 }

@@ -8,7 +8,7 @@ class ModelRegistryEvent
 
 class ColorHandlerEvent
 {
-    class Block(val blockColors: BlockColors)
+	class Block(val blockColors: BlockColors)
 
-    class Item(val blockColors: BlockColors, val itemColors: ItemColors)
+	class Item(val blockColors: BlockColors, val itemColors: ItemColors)
 }

@@ -6,11 +6,11 @@ import net.minecraft.item.Item
 
 object ModelLoader
 {
-    /** The item models set, by item and metadata. */
-    val models = HashMap<Pair<Item, Int>, ModelResourceLocation>()
+	/** The item models set, by item and metadata. */
+	val models = HashMap<Pair<Item, Int>, ModelResourceLocation>()
 
-    fun setCustomModelResourceLocation(item: Item, metadata: Int, model: ModelResourceLocation)
-    {
-        models[item to metadata] = model
-    }
+	fun setCustomModelResourceLocation(item: Item, metadata: Int, model: ModelResourceLocation)
+	{
+		models[item to metadata] = model
+	}
 }

@@ -6,5 +6,5 @@ import net.minecraftforge.registries.IForgeRegistryEntry
 
 class RegistryEvent
 {
-    class Register<T : IForgeRegistryEntry<T>>(val registry: IForgeRegistry<T>)
+	class Register<T : IForgeRegistryEntry<T>>(val registry: IForgeRegistry<T>)
 }

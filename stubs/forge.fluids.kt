@@ -8,8 +8,8 @@ class Fluid(val name: String)
 
 object FluidRegistry
 {
-    val WATER = Fluid("water")
-    private val fluids = mapOf(Blocks.field_150355_j to WATER)
+	val WATER = Fluid("water")
+	private val fluids = mapOf(Blocks.field_150355_j to WATER)
 
-    fun lookupFluidForBlock(block: Block): Fluid? = fluids[block]
+	fun lookupFluidForBlock(block: Block): Fluid? = fluids[block]
 }

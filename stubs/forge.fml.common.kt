@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common
 
 annotation class Mod(val modid: String)
 {
-    annotation class EventBusSubscriber(val modid: String)
+	annotation class EventBusSubscriber(val modid: String)
 }
 
 @Target(AnnotationTarget.FIELD)

@@ -7,6 +7,6 @@ import net.minecraftforge.registries.ForgeRegistry
 
 object ForgeRegistries
 {
-    val BLOCKS = ForgeRegistry<Block>()
-    val ITEMS = ForgeRegistry<Item>()
+	val BLOCKS = ForgeRegistry<Block>()
+	val ITEMS = ForgeRegistry<Item>()
 }

@@ -3,7 +3,7 @@ package net.minecraftforge.fml.relauncher
 
 enum class Side
 {
-    CLIENT, SERVER
+	CLIENT, SERVER
 }
 
 annotation class SideOnly(val value: Side)

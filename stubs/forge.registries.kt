@@ -5,42 +5,37 @@ import net.minecraft.util.ResourceLocation
 
 interface IForgeRegistryEntry<V>
 {
-    val registryName: ResourceLocation?
+	val registryName: ResourceLocation?
 
-    abstract class Impl<V> : IForgeRegistryEntry<V>
-    {
-        private var name: ResourceLocation? = null
+	abstract class Impl<V> : IForgeRegistryEntry<V>
+	{
+		private var name: ResourceLocation? = null
 
-        override val registryName get() = name
+		override val registryName get() = name
 
-        @Suppress("UNCHECKED_CAST")
-        fun setRegistryName(name: ResourceLocation?): V
-        {
-            this.name = name
-            return this as V
-        }
+		@Suppress("UNCHECKED_CAST")
+		fun setRegistryName(name: ResourceLocation?): V
+		{
+			this.name = name
+			return this as V
+		}
 
-        fun setRegistryName(modID: String, name: String): V = setRegistryName(ResourceLocation("$modID:$name"))
-    }
+		fun setRegistryName(modID: String, name: String): V = setRegistryName(ResourceLocation("$modID:$name"))
+	}
 }
 
 interface IForgeRegistry<V : IForgeRegistryEntry<V>>
 {
-    val keys: Set<ResourceLocation>
-
-    fun registerAll(vararg values: V)
-
-    fun getValue(key: ResourceLocation): V?
+	fun registerAll(vararg values: V)
 }
 
 /** Entries by registry name, in the order registered. */
 class ForgeRegistry<V : IForgeRegistryEntry<V>> : IForgeRegistry<V>
 {
-    private val entries = LinkedHashMap<ResourceLocation, V>()
+	private val entries = LinkedHashMap<ResourceLocation, V>()
+	val keys get() = entries.keys
 
-    override val keys get() = entries.keys
+	override fun registerAll(vararg values: V) = values.forEach { entries[it.registryName!!] = it }
 
-    override fun registerAll(vararg values: V) = values.forEach { entries[it.registryName!!] = it }
-
-    override fun getValue(key: ResourceLocation) = entries[key]
+	fun getValue(key: ResourceLocation) = entries[key]
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.IBlockAccess
 
 object BiomeColorHelper
 {
-    /** No biomes here: every position is as in plains. */
-    fun func_180286_a(blockAccess: IBlockAccess, pos: BlockPos): Int = ColorizerGrass.func_77480_a(0.8, 0.4)
+	/** No biomes here: every position is as in plains. */
+	fun func_180286_a(blockAccess: IBlockAccess, pos: BlockPos): Int = ColorizerGrass.func_77480_a(0.8, 0.4)
 }

@@ -6,10 +6,13 @@ import net.minecraftforge.fml.common.SidedProxy
 import renvolio.greenery.common.CommonProxy
 
 @Mod(modid = Greenery.MODID)
-object Greenery
+class Greenery
 {
-    const val MODID = "greenery"
+	companion object
+	{
+		const val MODID = "greenery"
 
-    @SidedProxy(clientSide = "renvolio.greenery.client.ClientProxy", serverSide = "renvolio.greenery.common.CommonProxy")
-    lateinit var proxy: CommonProxy
+		@SidedProxy(clientSide = "renvolio.greenery.client.ClientProxy", serverSide = "renvolio.greenery.common.CommonProxy")
+		lateinit var proxy: CommonProxy
+	}
 }

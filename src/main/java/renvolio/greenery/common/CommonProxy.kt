@@ -9,9 +9,9 @@ import net.minecraftforge.client.event.ColorHandlerEvent
  */
 open class CommonProxy
 {
-    open fun registerItemBlockRenderer(item: Item, meta: Int, id: String) {}
+	open fun registerItemBlockRenderer(item: Item, meta: Int, id: String) {}
 
-    open fun registerItemColourHandler(item: Item, event: ColorHandlerEvent.Item) {}
+	open fun registerItemColourHandler(item: Item, event: ColorHandlerEvent.Item) {}
 
-    open fun registerGrassColourHandler(block: Block, event: ColorHandlerEvent.Block) {}
+	open fun registerGrassColourHandler(block: Block, event: ColorHandlerEvent.Block) {}
 }

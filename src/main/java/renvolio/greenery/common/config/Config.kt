@@ -9,31 +9,28 @@ import renvolio.greenery.common.block.plant.upland.tall.BlockNettle
 @net.minecraftforge.common.config.Config(modid = Greenery.MODID)
 object Config
 {
-    @JvmField val plant = Plant()
+	@JvmField val plant = Plant()
 
-    class Plant
-    {
-        @JvmField val upland = Upland()
-    }
+	class Plant
+	{
+		@JvmField val upland = Upland()
+	}
 
-    class Upland
-    {
-        @JvmField val tall = Tall()
-    }
+	class Upland
+	{
+		@JvmField val tall = Tall()
+	}
 
-    class Tall
-    {
-        @JvmField val barley = TallPlant(BlockBarley.REGISTRY_NAME)
-        @JvmField val eagleFern = TallPlant(BlockEagleFern.REGISTRY_NAME)
-        @JvmField val foxtail = TallPlant(BlockFoxtail.REGISTRY_NAME)
-        @JvmField val nettle = TallPlant(BlockNettle.REGISTRY_NAME)
-    }
+	class Tall
+	{
+		@JvmField val barley = TallPlant(BlockBarley.REGISTRY_NAME)
+		@JvmField val eagleFern = TallPlant(BlockEagleFern.REGISTRY_NAME)
+		@JvmField val foxtail = TallPlant(BlockFoxtail.REGISTRY_NAME)
+		@JvmField val nettle = TallPlant(BlockNettle.REGISTRY_NAME)
+	}
 
-    /**
-     * drops: registry names of the items the plant drops.
-     */
-    class TallPlant(drop: String)
-    {
-        @JvmField var drops = arrayOf(drop)
-    }
+	class TallPlant(drop: String)
+	{
+		@JvmField var drops = arrayOf(drop)
+	}
 }

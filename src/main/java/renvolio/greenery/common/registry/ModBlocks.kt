@@ -20,43 +20,43 @@ import renvolio.greenery.common.block.plant.upland.tall.BlockNettle
 @Mod.EventBusSubscriber(modid = Greenery.MODID)
 object ModBlocks
 {
-    val blockBarley = BlockBarley()
-    val blockEagleFern = BlockEagleFern()
-    val blockFoxtail = BlockFoxtail()
-    val blockNettle = BlockNettle()
-    val blockCattail = BlockCattail()
-    val blockArrowhead = BlockArrowhead()
+	val blockBarley = BlockBarley()
+	val blockEagleFern = BlockEagleFern()
+	val blockFoxtail = BlockFoxtail()
+	val blockNettle = BlockNettle()
+	val blockCattail = BlockCattail()
+	val blockArrowhead = BlockArrowhead()
 
-    private val blocks = listOf(blockBarley, blockEagleFern, blockFoxtail, blockNettle, blockCattail, blockArrowhead)
+	private val blocks = listOf(blockBarley, blockEagleFern, blockFoxtail, blockNettle, blockCattail, blockArrowhead)
 
-    @JvmStatic
-    @SubscribeEvent
-    fun registerBlocks(event: RegistryEvent.Register<Block>)
-    {
-        event.registry.registerAll(*blocks.toTypedArray())
-    }
+	@JvmStatic
+	@SubscribeEvent
+	fun registerBlocks(event: RegistryEvent.Register<Block>)
+	{
+		event.registry.registerAll(*blocks.toTypedArray())
+	}
 
-    @JvmStatic
-    @SideOnly(Side.CLIENT)
-    @SubscribeEvent
-    fun registerModels(event: ModelRegistryEvent)
-    {
-        blocks.forEach { it.registerItemModel() }
-    }
+	@JvmStatic
+	@SideOnly(Side.CLIENT)
+	@SubscribeEvent
+	fun registerModels(event: ModelRegistryEvent)
+	{
+		blocks.forEach { it.registerItemModel() }
+	}
 
-    @JvmStatic
-    @SideOnly(Side.CLIENT)
-    @SubscribeEvent
-    fun registerBlockColors(event: ColorHandlerEvent.Block)
-    {
-        blocks.forEach { it.registerBlockColorHandler(event) }
-    }
+	@JvmStatic
+	@SideOnly(Side.CLIENT)
+	@SubscribeEvent
+	fun registerBlockColors(event: ColorHandlerEvent.Block)
+	{
+		blocks.forEach { it.registerBlockColorHandler(event) }
+	}
 
-    @JvmStatic
-    @SideOnly(Side.CLIENT)
-    @SubscribeEvent
-    fun registerItemColors(event: ColorHandlerEvent.Item)
-    {
-        blocks.forEach { it.registerItemColorHandler(event) }
-    }
+	@JvmStatic
+	@SideOnly(Side.CLIENT)
+	@SubscribeEvent
+	fun registerItemColors(event: ColorHandlerEvent.Item)
+	{
+		blocks.forEach { it.registerItemColorHandler(event) }
+	}
 }

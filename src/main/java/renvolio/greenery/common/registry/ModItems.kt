@@ -12,19 +12,19 @@ import renvolio.greenery.common.block.plant.emergent.ItemBlockCattail
 @Mod.EventBusSubscriber(modid = Greenery.MODID)
 object ModItems
 {
-    val itemBlockCattail = ItemBlockCattail()
-    val itemBlockArrowhead = ItemBlockArrowhead()
+	val itemBlockCattail = ItemBlockCattail()
+	val itemBlockArrowhead = ItemBlockArrowhead()
 
-    @JvmStatic
-    @SubscribeEvent
-    fun registerItems(event: RegistryEvent.Register<Item>)
-    {
-        event.registry.registerAll(
-            ModBlocks.blockBarley.createItemBlock(),
-            ModBlocks.blockEagleFern.createItemBlock(),
-            ModBlocks.blockFoxtail.createItemBlock(),
-            ModBlocks.blockNettle.createItemBlock(),
-            itemBlockCattail,
-            itemBlockArrowhead)
-    }
+	@JvmStatic
+	@SubscribeEvent
+	fun registerItems(event: RegistryEvent.Register<Item>)
+	{
+		event.registry.registerAll(
+			ModBlocks.blockBarley.createItemBlock(),
+			ModBlocks.blockEagleFern.createItemBlock(),
+			ModBlocks.blockFoxtail.createItemBlock(),
+			ModBlocks.blockNettle.createItemBlock(),
+			itemBlockCattail,
+			itemBlockArrowhead)
+	}
 }

@@ -8,25 +8,19 @@ import net.minecraftforge.fluids.FluidRegistry
 import renvolio.greenery.Greenery
 import renvolio.greenery.common.block.GreeneryCropBase
 
-/**
- * A plant that stands on the surface of a fluid it is compatible with.
- */
 abstract class AbstractEmergentPlant(name: String) : GreeneryCropBase()
 {
-    init
-    {
-        setRegistryName(Greenery.MODID, name)
-        func_149663_c(name)
-    }
+	init
+	{
+		setRegistryName(Greenery.MODID, name)
+		func_149663_c(name)
+	}
 
-    /**
-     * Names of the fluids the plant grows on.
-     */
-    abstract fun getCompatibleFluids(): List<String>
+	abstract fun getCompatibleFluids(): List<String>
 
-    override fun func_180671_f(worldIn: World, pos: BlockPos, state: IBlockState): Boolean
-    {
-        val fluid = FluidRegistry.lookupFluidForBlock(worldIn.func_180495_p(pos.func_177977_b()).func_177230_c())
-        return fluid != null && fluid.name in getCompatibleFluids()
-    }
+	override fun func_180671_f(worldIn: World, pos: BlockPos, state: IBlockState): Boolean
+	{
+		val fluid = FluidRegistry.lookupFluidForBlock(worldIn.func_180495_p(pos.func_177977_b()).func_177230_c())
+		return fluid != null && fluid.name in getCompatibleFluids()
+	}
 }
