@@ -71,14 +71,16 @@ fun World.use(pos: BlockPos, item: Item, player: EntityPlayer = player(pos, item
 
 fun World.tick(pos: BlockPos, times: Int) = repeat(times)
 {
-	func_180495_p(pos).func_177230_c().func_180650_b(this, pos, func_180495_p(pos), field_73012_v)
+	val state = func_180495_p(pos)
+	state.func_177230_c().func_180650_b(this, pos, state, field_73012_v)
 }
 
 /** [entity] walks through [pos] at motion 1.1; answers its motion after. */
 fun World.walk(pos: BlockPos, entity: Entity): Double
 {
 	entity.field_70159_w = 1.1
-	func_180495_p(pos).func_177230_c().func_180634_a(this, pos, func_180495_p(pos), entity)
+	val state = func_180495_p(pos)
+	state.func_177230_c().func_180634_a(this, pos, state, entity)
 	return entity.field_70159_w
 }
 
