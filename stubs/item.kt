@@ -68,6 +68,8 @@ class ItemStack(private val item: Item, private var count: Int = 1)
 
 	fun func_190916_E(): Int = count
 
+	fun func_190926_b(): Boolean = count <= 0
+
 	fun func_190918_g(quantity: Int)
 	{
 		count -= quantity

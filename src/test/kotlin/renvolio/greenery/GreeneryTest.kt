@@ -146,17 +146,18 @@ class GreeneryTest
 		val pos = world.ground(0, grass)
 		world.plant(pos, ModBlocks.blockNettle)
 		val sources = mutableListOf<String>()
-		val health = (0..2).map()
+		// The fourth player's boots and leggings wore out and left empty stacks.
+		val health = (0..3).map()
 		{ worn ->
 			val player = object : EntityPlayer()
 			{
 				override fun func_70097_a(source: DamageSource, amount: Float) = super.func_70097_a(source, amount).also { sources += source.field_76373_n }
 			}
-			repeat(worn) { player.field_71071_by.field_70460_b[it] = ItemStack(barley.itemBlock) }
+			repeat(worn) { player.field_71071_by.field_70460_b[it] = ItemStack(barley.itemBlock, 3 - worn) }
 			world.walk(pos, player)
 			player.func_110143_aJ()
 		}
-		assertEquals(listOf(19.0f, 19.5f, 20.0f), health)
-		assertEquals(listOf("nettle", "nettle", "nettle"), sources)
+		assertEquals(listOf(19.0f, 19.5f, 20.0f, 19.0f), health)
+		assertEquals(List(5) { "nettle" }, sources)
 	}
 }

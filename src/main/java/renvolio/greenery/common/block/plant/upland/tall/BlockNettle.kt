@@ -6,7 +6,6 @@ import net.minecraft.block.state.BlockStateContainer
 import net.minecraft.block.state.IBlockState
 import net.minecraft.entity.Entity
 import net.minecraft.entity.player.EntityPlayer
-import net.minecraft.item.ItemStack
 import net.minecraft.util.math.AxisAlignedBB
 import net.minecraft.util.math.BlockPos
 import net.minecraft.world.IBlockAccess
@@ -105,10 +104,10 @@ class BlockNettle : AbstractTallPlant("nettle")
 
 		if (entityIn is EntityPlayer)
 		{
-			// Players take 0.5 damage for each of slots 0 and 1 of field_70460_b that holds the
-			// empty stack, up to 1.0 per call.
-			if (entityIn.field_71071_by.field_70460_b[0] == ItemStack.field_190927_a) entityIn.func_70097_a(ModDamageSource.NETTLE, 0.5f)
-			if (entityIn.field_71071_by.field_70460_b[1] == ItemStack.field_190927_a) entityIn.func_70097_a(ModDamageSource.NETTLE, 0.5f)
+			// Players take 0.5 damage for each of slots 0 and 1 of field_70460_b that is empty, up
+			// to 1.0 per call.
+			if (entityIn.field_71071_by.field_70460_b[0].func_190926_b()) entityIn.func_70097_a(ModDamageSource.NETTLE, 0.5f)
+			if (entityIn.field_71071_by.field_70460_b[1].func_190926_b()) entityIn.func_70097_a(ModDamageSource.NETTLE, 0.5f)
 		}
 	}
 }
