@@ -80,8 +80,8 @@ class BlockBarley :
         const val REGISTRY_NAME = "greenery:${NAME}"
 
         // The upper bound 3 must match the maximum age returned by func_185526_g.
-        val AGE = PropertyInteger.func_177719_a("age", 0, 3)!!
-        val TOP = PropertyBool.func_177716_a("top")!!
-        val SINGLE = PropertyBool.func_177716_a("single")!!
+        val AGE = PropertyInteger.func_177719_a("age", 0, 3)
+        val TOP = PropertyBool.func_177716_a("top")
+        val SINGLE = PropertyBool.func_177716_a("single")
     }
 }

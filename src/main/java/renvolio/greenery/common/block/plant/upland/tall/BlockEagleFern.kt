@@ -71,8 +71,8 @@ class BlockEagleFern :
         const val NAME = "eagle_fern"
         const val REGISTRY_NAME = "greenery:${NAME}"
         // The range 0 to 3 must agree with func_185526_g returning 3.
-        val AGE = PropertyInteger.func_177719_a("age", 0, 3)!!
-        val TOP = PropertyBool.func_177716_a("top")!!
-        val SINGLE = PropertyBool.func_177716_a("single")!!
+        val AGE = PropertyInteger.func_177719_a("age", 0, 3)
+        val TOP = PropertyBool.func_177716_a("top")
+        val SINGLE = PropertyBool.func_177716_a("single")
     }
 }

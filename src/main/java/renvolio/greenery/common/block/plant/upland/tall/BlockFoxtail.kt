@@ -79,17 +79,17 @@ class BlockFoxtail : AbstractTallPlant("foxtail")
 		// indexes the box arrays, so each needs four entries.
 		return if (actualState == actualState.func_177226_a(TOP, true))
 		{
-			GRASS_TOP_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+			GRASS_TOP_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 		}
 		else
 		{
 			if (actualState == actualState.func_177226_a(TOP, false))
 			{
-				GRASS_BOTTOM_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+				GRASS_BOTTOM_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 			}
 			else
 			{
-				GRASS_TOP_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+				GRASS_TOP_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 			}
 		}
 	}

@@ -80,17 +80,17 @@ class BlockNettle : AbstractTallPlant("nettle")
 		// state's offset for this position.
 		return if (actualState == actualState.func_177226_a(TOP, true))
 		{
-			GRASS_TOP_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+			GRASS_TOP_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 		}
 		else
 		{
 			if (actualState == actualState.func_177226_a(TOP, false))
 			{
-				GRASS_BOTTOM_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+				GRASS_BOTTOM_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 			}
 			else
 			{
-				GRASS_TOP_AABB[(state.func_177229_b(func_185524_e()) as Int)].func_191194_a(state.func_191059_e(source, pos))
+				GRASS_TOP_AABB[state.func_177229_b(func_185524_e())].func_191194_a(state.func_191059_e(source, pos))
 			}
 		}
 	}
