@@ -48,10 +48,8 @@ class BlockFoxtail : AbstractTallPlant("foxtail")
 	{
 		// TOP is recomputed from the blocks directly below and above on every call, never read
 		// back from the stored state.
-		val state1: IBlockState = worldIn.func_180495_p(pos.func_177977_b())
-		val hasTheSameBlockBelow = state1.func_177230_c() == this
-		val state2: IBlockState = worldIn.func_180495_p(pos.func_177984_a())
-		val hasTheSameBlockAbove = state2.func_177230_c() == this
+		val hasTheSameBlockBelow = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == this
+		val hasTheSameBlockAbove = worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == this
 
 		// Any foxtail below makes this a top piece, so in a column of three both upper blocks
 		// report TOP. A lone foxtail is also treated as top.

@@ -50,10 +50,8 @@ class BlockNettle : AbstractTallPlant("nettle")
 	@Deprecated("")
 	override fun func_176221_a(state: IBlockState, worldIn: IBlockAccess, pos: BlockPos): IBlockState
 	{
-		val state1: IBlockState = worldIn.func_180495_p(pos.func_177977_b())
-		val hasTheSameBlockBelow = state1.func_177230_c() == this
-		val state2: IBlockState = worldIn.func_180495_p(pos.func_177984_a())
-		val hasTheSameBlockAbove = state2.func_177230_c() == this
+		val hasTheSameBlockBelow = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == this
+		val hasTheSameBlockAbove = worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == this
 
 		// SINGLE is true only when no nettle sits directly above or below. One beneath makes this
 		// a top piece, one above makes it the bottom.
