@@ -1,4 +1,4 @@
-// The example: the host's part, Forge's events and a small Minecraft world, printing one line per job.
+// The example: the host's part, Forge's events and a small Minecraft world, printing what happens.
 package renvolio.greenery.example
 
 import java.util.Random
@@ -96,24 +96,24 @@ fun main()
 	val state = ModBlocks.blockBarley.func_176223_P()
 	val farmer = player(water, ModItems.itemBlockCattail, 2)
 	val walker = EntityPlayer()
-	println("1 load: blocks ${ForgeRegistries.BLOCKS.keys}, items ${ForgeRegistries.ITEMS.keys}")
-	println("2 client: barley's model ${ModelLoader.models[item to 0]}, colour %06x in the world, %06x without, item %06x".format(
+	println("load: blocks ${ForgeRegistries.BLOCKS.keys}, items ${ForgeRegistries.ITEMS.keys}")
+	println("client: barley's model ${ModelLoader.models[item to 0]}, colour %06x in the world, %06x without, item %06x".format(
 		blockColors.func_186724_a(state, world, barley, 0), blockColors.func_186724_a(state, null, null, 0), itemColors.func_186728_a(ItemStack(item), 0)))
-	println("3 plant barley: on grass ${world.plant(barley, ModBlocks.blockBarley)}, on stone ${world.plant(world.ground(1, Blocks.field_150348_b), ModBlocks.blockBarley)}")
-	println("4 cattail used over water ${world.use(water, ModItems.itemBlockCattail, farmer)}, over grass ${world.use(nettle, ModItems.itemBlockCattail)}; " +
+	println("plant barley: on grass ${world.plant(barley, ModBlocks.blockBarley)}, on stone ${world.plant(world.ground(1, Blocks.field_150348_b), ModBlocks.blockBarley)}")
+	println("cattail used over water ${world.use(water, ModItems.itemBlockCattail, farmer)}, over grass ${world.use(nettle, ModItems.itemBlockCattail)}; " +
 		"${world.func_180495_p(water)} on the water, ${farmer.func_184586_b(EnumHand.MAIN_HAND).func_190916_E()} of 2 left")
 	world.tick(barley, 400)
 	world.tick(water, 400)
-	println("5 after 400 random ticks: ${world.func_180495_p(barley)}, ${world.func_180495_p(water)}")
+	println("after 400 random ticks: ${world.func_180495_p(barley)}, ${world.func_180495_p(water)}")
 	world.plant(top, ModBlocks.blockBarley)
-	println("8 two barley: ${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(barley), world, barley)} below " +
+	println("two barley: ${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(barley), world, barley)} below " +
 		"${ModBlocks.blockBarley.func_176221_a(world.func_180495_p(top), world, top)} with a box ${ModBlocks.blockBarley.func_185496_a(world.func_180495_p(top), world, top).field_72337_e} high")
-	println("9 walking through cattail: motion 1.1 becomes ${world.walk(water, Entity())}")
+	println("walking through cattail: motion 1.1 becomes ${world.walk(water, Entity())}")
 	world.plant(nettle, ModBlocks.blockNettle)
 	world.walk(nettle, walker)
-	println("10 a bare player walks through nettle: health 20.0 becomes ${walker.func_110143_aJ()}")
+	println("a bare player walks through nettle: health 20.0 becomes ${walker.func_110143_aJ()}")
 	world.func_175698_g(barley.func_177977_b())
 	world.func_175698_g(water.func_177977_b())
-	println("6, 7 grass and water taken away: plants left ${listOf(barley, top, water).filter { !world.func_175623_d(it) }}, " +
+	println("grass and water taken away: plants left ${listOf(barley, top, water).filter { !world.func_175623_d(it) }}, " +
 		"drops ${world.spawnedStacks.map { it.func_77973_b().registryName }}")
 }
